@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LazyArea.
+package net.minecraft.world.gen.area;
+
+public interface LazyArea {
+	int getValue(int x, int z);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's DimensionManager.
+package net.minecraftforge.common;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.dimension.DimensionType;
+
+public class DimensionManager {
+	public static DimensionType registerDimension(ResourceLocation name, ModDimension type, Object data, boolean hasSkyLight) {
+		return new DimensionType(name, type);
+	}
+}
