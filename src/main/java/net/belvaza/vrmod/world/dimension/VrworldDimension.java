@@ -237,7 +237,7 @@ public class VrworldDimension extends VrModModElements.ModElement {
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// For example, worldTime 6000 gives 6000/24000 - 0.25 = 0 before the helper is
 			// applied.
-			double d0 = MathHelper.func_181162_h((double) worldTime / 24000D - 0.25D);
+			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
 			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
 			// With d0 = 0, d1 = 0 and the result is 0. With d0 = 0.5, d1 = 0.5 and the result is
 			// (1 + 0.5) / 3 = 0.5. With d0 = 1, d1 = 1 and the result is 1.
