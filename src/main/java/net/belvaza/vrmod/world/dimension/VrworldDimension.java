@@ -257,22 +257,22 @@ public class VrworldDimension extends VrModModElements.ModElement {
 		// enter one, and both run if from and to are both this dimension.
 		if (event.getFrom() == type) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				VrworldPlayerLeavesDimensionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				VrworldPlayerLeavesDimensionProcedure.executeProcedure(dependencies);
 			}
 		}
 		if (event.getTo() == type) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				VrworldPlayerEntersDimensionProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				VrworldPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 			}
 		}
 	}
