@@ -256,24 +256,20 @@ public class VrworldDimension extends VrModModElements.ModElement {
 		// The leave and enter checks are independent. The leave procedure always runs before the
 		// enter one, and both run if from and to are both this dimension.
 		if (event.getFrom() == type) {
-			{
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
-				VrworldPlayerLeavesDimensionProcedure.executeProcedure(dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			VrworldPlayerLeavesDimensionProcedure.executeProcedure(dependencies);
 		}
 		if (event.getTo() == type) {
-			{
-				Map<String, Object> dependencies = new HashMap<>();
-				dependencies.put("x", x);
-				dependencies.put("y", y);
-				dependencies.put("z", z);
-				dependencies.put("world", world);
-				VrworldPlayerEntersDimensionProcedure.executeProcedure(dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			VrworldPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 		}
 	}
 
