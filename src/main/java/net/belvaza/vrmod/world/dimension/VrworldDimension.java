@@ -190,7 +190,7 @@ public class VrworldDimension extends VrModModElements.ModElement {
 		}
 
 		@OnlyIn(Dist.CLIENT)
-		public Vec3d func_76562_b(float cangle, float ticks) {
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
 			// The components are 192/255, 216/255 and 255/255, and both arguments are ignored.
 			return new Vec3d(0.752941176471, 0.847058823529, 1);
 		}
@@ -237,11 +237,12 @@ public class VrworldDimension extends VrModModElements.ModElement {
 		public float func_76563_a(long worldTime, float partialTicks) {
 			// For example, worldTime 6000 gives 6000/24000 - 0.25 = 0 before the helper is
 			// applied.
-			double d0 = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
-			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
-			// With d0 = 0, d1 = 0 and the result is 0. With d0 = 0.5, d1 = 0.5 and the result is
-			// (1 + 0.5) / 3 = 0.5. With d0 = 1, d1 = 1 and the result is 1.
-			return (float) (d0 * 2.0D + d1) / 3.0F;
+			double dayFraction = MathHelper.func_181162_h(worldTime / 24000D - 0.25D);
+			double smoothed = 0.5D - Math.cos(dayFraction * Math.PI) / 2D;
+			// With dayFraction = 0, smoothed = 0 and the result is 0. With dayFraction = 0.5,
+			// smoothed = 0.5 and the result is (1 + 0.5) / 3 = 0.5. With dayFraction = 1,
+			// smoothed = 1 and the result is 1.
+			return (float) (dayFraction * 2.0D + smoothed) / 3.0F;
 		}
 	}
 
